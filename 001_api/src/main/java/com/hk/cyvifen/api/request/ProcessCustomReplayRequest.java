@@ -1,0 +1,4 @@
+package com.hk.cyvifen.api.request;
+
+public class ProcessCustomReplayRequest extends BaseRequest {
+}

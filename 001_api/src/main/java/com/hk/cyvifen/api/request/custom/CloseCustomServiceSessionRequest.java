@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.custom;
+
+import com.hk.cyvifen.api.request.BaseRequest;
+
+public class CloseCustomServiceSessionRequest extends BaseRequest {
+}

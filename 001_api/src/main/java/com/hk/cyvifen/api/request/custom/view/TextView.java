@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.custom.view;
+
+import java.io.Serializable;
+
+public class TextView implements Serializable {
+}

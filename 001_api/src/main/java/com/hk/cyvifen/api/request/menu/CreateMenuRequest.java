@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.menu;
+
+import com.hk.cyvifen.api.request.BaseRequest;
+
+public class CreateMenuRequest extends BaseRequest {
+}

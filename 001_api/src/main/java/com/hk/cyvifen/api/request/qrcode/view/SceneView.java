@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.qrcode.view;
+
+import java.io.Serializable;
+
+public class SceneView implements Serializable {
+}

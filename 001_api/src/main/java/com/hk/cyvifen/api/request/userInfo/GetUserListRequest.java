@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.userInfo;
+
+import com.hk.cyvifen.api.request.BaseRequest;
+
+public class GetUserListRequest extends BaseRequest {
+}

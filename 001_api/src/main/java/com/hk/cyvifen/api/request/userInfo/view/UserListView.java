@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.request.userInfo.view;
+
+import java.io.Serializable;
+
+public class UserListView implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.response.custom.view;
+
+import java.io.Serializable;
+
+public class CustomServiceListView implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.hk.cyvifen.api.response.userInfo;
+
+import java.io.Serializable;
+
+public class GetUserInfoListResponse implements Serializable {
+}

@@ -1,0 +1,51 @@
+# Stand-in for WeChat's API server, which can't be had here: python3 standard library only, seed data inline, state in memory.
+import json, subprocess, sys, threading, uuid
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlparse
+
+APPS = {'wx5a1c0ffee0d15ea5': 'test-secret-hk-home'}
+CALLBACK_IPS = ['203.0.113.10', '203.0.113.11']
+tokens = set()
+
+
+def error(code, message):
+    return {'errcode': code, 'errmsg': message}
+
+
+def answer(path, query, body):
+    if path == '/cgi-bin/token':
+        if query.get('appid') not in APPS or APPS[query['appid']] != query.get('secret'):
+            return error(40125, 'invalid appsecret')
+        token = uuid.uuid4().hex
+        tokens.add(token)
+        return {'access_token': token, 'expires_in': 7200}
+    if query.get('access_token') not in tokens:
+        return error(40001, 'invalid credential')
+    if path == '/cgi-bin/getcallbackip':
+        return {'ip_list': CALLBACK_IPS}
+    return error(404, 'unknown path ' + path)
+
+
+class Handler(BaseHTTPRequestHandler):
+    def do_GET(self):
+        url = urlparse(self.path)
+        query = {name: values[0] for name, values in parse_qs(url.query).items()}
+        body = json.loads(self.rfile.read(int(self.headers.get('Content-Length', 0))) or '{}')
+        data = json.dumps(answer(url.path, query, body)).encode()
+        self.send_response(200)
+        self.send_header('Content-Type', 'application/json')
+        self.send_header('Content-Length', str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    do_POST = do_GET
+
+    def log_message(self, *args):
+        pass
+
+
+server = ThreadingHTTPServer(('localhost', 18080), Handler)
+if len(sys.argv) > 1:
+    threading.Thread(target=server.serve_forever, daemon=True).start()
+    sys.exit(subprocess.call(sys.argv[1:]))
+server.serve_forever()

@@ -5,11 +5,20 @@ from urllib.parse import parse_qs, urlparse
 
 APPS = {'wx5a1c0ffee0d15ea5': 'test-secret-hk-home'}
 CALLBACK_IPS = ['203.0.113.10', '203.0.113.11']
+FOLLOWERS = {'oUser1': 'Li Lei', 'oUser2': 'Han Meimei', 'oUser3': 'Lin Tao'}
+STAFF = [{'kf_account': 'kf1@hkHome', 'kf_nick': 'Anna'}, {'kf_account': 'kf2@hkHome', 'kf_nick': 'Ben'}]
+STATUS = {'kf1@hkHome': 1, 'kf2@hkHome': 0}
+WAITING = ['oUser2']
 tokens = set()
+sessions = {'oUser1': 'kf1@hkHome', 'oUser3': 'kf1@hkHome'}
 
 
 def error(code, message):
     return {'errcode': code, 'errmsg': message}
+
+
+def to_follower(openid):
+    return error(0, 'ok') if openid in FOLLOWERS else error(40003, 'invalid openid')
 
 
 def answer(path, query, body):
@@ -23,6 +32,23 @@ def answer(path, query, body):
         return error(40001, 'invalid credential')
     if path == '/cgi-bin/getcallbackip':
         return {'ip_list': CALLBACK_IPS}
+    if path == '/cgi-bin/message/custom/send':
+        return to_follower(body.get('touser'))
+    if path == '/cgi-bin/customservice/getkflist':
+        return {'kf_list': STAFF}
+    if path == '/cgi-bin/customservice/getonlinekflist':
+        return {'kf_online_list': [{'kf_account': account, 'status': status} for account, status in STATUS.items() if status]}
+    if path == '/customservice/kfsession/getsession':
+        return {'kf_account': sessions.get(query.get('openid'), '')}
+    if path == '/customservice/kfsession/getsessionlist':
+        return {'sessionlist': [{'openid': openid} for openid, account in sessions.items() if account == query.get('kf_account')]}
+    if path == '/customservice/kfsession/getwaitcase':
+        return {'count': len(WAITING), 'waitcaselist': [{'openid': openid, 'latest_time': 0} for openid in WAITING]}
+    if path == '/customservice/kfsession/close':
+        if (body.get('openid'), body.get('kf_account')) not in sessions.items():
+            return error(65416, 'no such session')
+        del sessions[body['openid']]
+        return error(0, 'ok')
     return error(404, 'unknown path ' + path)
 
 

@@ -1,6 +1,7 @@
 package com.hk.cyvifen.service;
 
 import com.hk.cyvifen.api.IServiceBaseService;
+import com.hk.cyvifen.api.IServiceCustomServiceService;
 import org.apache.dubbo.config.ProtocolConfig;
 import org.apache.dubbo.config.RegistryConfig;
 import org.apache.dubbo.config.ServiceConfig;
@@ -13,7 +14,9 @@ public class Provider {
                 .application("back-end")
                 .registry(new RegistryConfig("N/A"))
                 .protocol(new ProtocolConfig("dubbo", 20880));
+        ServiceCustomServiceServiceImpl customServiceService = new ServiceCustomServiceServiceImpl(baseService);
         export(bootstrap, IServiceBaseService.class, baseService);
+        export(bootstrap, IServiceCustomServiceService.class, customServiceService);
         bootstrap.start().await();
     }
 

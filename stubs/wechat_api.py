@@ -1,13 +1,12 @@
-# Stand-in for WeChat's API server, which can't be had here: python3 standard library only, seed data inline, state in memory.
+# Stand-in for WeChat's API server, which can't be had here: python3 standard library only, state in memory.
 import json, subprocess, sys, threading, uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, urlparse
+from urllib.parse import parse_qsl, urlparse
 
 APPS = {'wx5a1c0ffee0d15ea5': 'test-secret-hk-home'}
 CALLBACK_IPS = ['203.0.113.10', '203.0.113.11']
 FOLLOWERS = {'oUser1': 'Li Lei', 'oUser2': 'Han Meimei', 'oUser3': 'Lin Tao'}
-STAFF = [{'kf_account': 'kf1@hkHome', 'kf_nick': 'Anna'}, {'kf_account': 'kf2@hkHome', 'kf_nick': 'Ben'}]
-STATUS = {'kf1@hkHome': 1, 'kf2@hkHome': 0}
+STAFF = {'kf1@hkHome': ('Anna', 1), 'kf2@hkHome': ('Ben', 0)}
 WAITING = ['oUser2']
 tokens = set()
 sessions = {'oUser1': 'kf1@hkHome', 'oUser3': 'kf1@hkHome'}
@@ -23,7 +22,7 @@ def to_follower(openid):
 
 def answer(path, query, body):
     if path == '/cgi-bin/token':
-        if query.get('appid') not in APPS or APPS[query['appid']] != query.get('secret'):
+        if (query.get('appid'), query.get('secret')) not in APPS.items():
             return error(40125, 'invalid appsecret')
         token = uuid.uuid4().hex
         tokens.add(token)
@@ -35,9 +34,9 @@ def answer(path, query, body):
     if path == '/cgi-bin/message/custom/send':
         return to_follower(body.get('touser'))
     if path == '/cgi-bin/customservice/getkflist':
-        return {'kf_list': STAFF}
+        return {'kf_list': [{'kf_account': account, 'kf_nick': nick} for account, (nick, status) in STAFF.items()]}
     if path == '/cgi-bin/customservice/getonlinekflist':
-        return {'kf_online_list': [{'kf_account': account, 'status': status} for account, status in STATUS.items() if status]}
+        return {'kf_online_list': [{'kf_account': account, 'status': status} for account, (nick, status) in STAFF.items() if status]}
     if path == '/customservice/kfsession/getsession':
         return {'kf_account': sessions.get(query.get('openid'), '')}
     if path == '/customservice/kfsession/getsessionlist':
@@ -55,19 +54,12 @@ def answer(path, query, body):
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlparse(self.path)
-        query = {name: values[0] for name, values in parse_qs(url.query).items()}
         body = json.loads(self.rfile.read(int(self.headers.get('Content-Length', 0))) or '{}')
-        data = json.dumps(answer(url.path, query, body)).encode()
         self.send_response(200)
-        self.send_header('Content-Type', 'application/json')
-        self.send_header('Content-Length', str(len(data)))
         self.end_headers()
-        self.wfile.write(data)
+        self.wfile.write(json.dumps(answer(url.path, dict(parse_qsl(url.query)), body)).encode())
 
     do_POST = do_GET
-
-    def log_message(self, *args):
-        pass
 
 
 server = ThreadingHTTPServer(('localhost', 18080), Handler)

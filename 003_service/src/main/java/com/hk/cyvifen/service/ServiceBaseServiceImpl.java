@@ -10,14 +10,12 @@ import com.hk.cyvifen.api.response.base.WXPublicInfo;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
@@ -59,16 +57,15 @@ public class ServiceBaseServiceImpl implements IServiceBaseService {
 
     @Override
     public FindWXPublicInfoResponse findWXPublicInfo() {
-        List<WXPublicInfo> wxPublicInfoList = new ArrayList<>();
+        FindWXPublicInfoResponse response = new FindWXPublicInfoResponse();
+        response.setWxPublicInfoList(new ArrayList<>());
         for (EnumWXPublic wxPublic : EnumWXPublic.values()) {
             WXPublicInfo wxPublicInfo = new WXPublicInfo();
             wxPublicInfo.setWxPublic(wxPublic);
             wxPublicInfo.setCnName(wxPublic.getName());
             wxPublicInfo.setCallBackName(setting(wxPublic, "callBackName"));
-            wxPublicInfoList.add(wxPublicInfo);
+            response.getWxPublicInfoList().add(wxPublicInfo);
         }
-        FindWXPublicInfoResponse response = new FindWXPublicInfoResponse();
-        response.setWxPublicInfoList(wxPublicInfoList);
         return response;
     }
 
@@ -113,9 +110,7 @@ public class ServiceBaseServiceImpl implements IServiceBaseService {
             if (body != null) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(JSON.toJSONBytes(body));
-                }
+                connection.getOutputStream().write(JSON.toJSONBytes(body));
             }
             try (InputStream in = connection.getInputStream()) {
                 return JSON.parseObject(in, StandardCharsets.UTF_8);

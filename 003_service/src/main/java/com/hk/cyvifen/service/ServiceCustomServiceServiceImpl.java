@@ -24,32 +24,23 @@ public class ServiceCustomServiceServiceImpl implements IServiceCustomServiceSer
 
     @Override
     public void sendMessage(SendCustomMessageRequest request) {
-        JSONObject message = JSONObject.of("touser", request.getToUser(), "msgtype", request.getMsgType().name());
-        if (request.getText() != null) {
-            message.put("text", JSONObject.of("content", request.getText().getContent()));
-        }
-        if (request.getImage() != null) {
-            message.put("image", JSONObject.of("media_id", request.getImage().getMediaId()));
-        }
-        if (request.getVoice() != null) {
-            message.put("voice", JSONObject.of("media_id", request.getVoice().getMediaId()));
-        }
-        if (request.getCustomService() != null) {
-            message.put("customservice", JSONObject.of("kf_account", request.getCustomService().getKfAccount()));
-        }
-        baseService.post(request.getWxPublic(), "/cgi-bin/message/custom/send", message);
+        baseService.post(request.getWxPublic(), "/cgi-bin/message/custom/send", JSONObject.of("touser", request.getToUser(), "msgtype", request.getMsgType().name(),
+                "text", request.getText() == null ? null : JSONObject.of("content", request.getText().getContent()),
+                "image", request.getImage() == null ? null : JSONObject.of("media_id", request.getImage().getMediaId()),
+                "voice", request.getVoice() == null ? null : JSONObject.of("media_id", request.getVoice().getMediaId()),
+                "customservice", request.getCustomService() == null ? null : JSONObject.of("kf_account", request.getCustomService().getKfAccount())));
     }
 
     @Override
     public GetCustomServiceListResponse getCustomServiceList(BaseRequest request) {
-        JSONObject answer = baseService.get(request.getWxPublic(), "/cgi-bin/customservice/getkflist");
-        return JSONObject.of("customerServiceListViews", answer.get("kf_list")).to(GetCustomServiceListResponse.class, SupportSmartMatch);
+        return JSONObject.of("customerServiceListViews", baseService.get(request.getWxPublic(), "/cgi-bin/customservice/getkflist").get("kf_list"))
+                .to(GetCustomServiceListResponse.class, SupportSmartMatch);
     }
 
     @Override
     public GetOnlineCustomServiceListResponse getOnlineCustomServiceList(BaseRequest request) {
-        JSONObject answer = baseService.get(request.getWxPublic(), "/cgi-bin/customservice/getonlinekflist");
-        return JSONObject.of("customServiceOnlineListViews", answer.get("kf_online_list")).to(GetOnlineCustomServiceListResponse.class, SupportSmartMatch);
+        return JSONObject.of("customServiceOnlineListViews", baseService.get(request.getWxPublic(), "/cgi-bin/customservice/getonlinekflist").get("kf_online_list"))
+                .to(GetOnlineCustomServiceListResponse.class, SupportSmartMatch);
     }
 
     @Override
@@ -59,14 +50,14 @@ public class ServiceCustomServiceServiceImpl implements IServiceCustomServiceSer
 
     @Override
     public GetCustomServiceSessionListResponse getCustomServiceSessionList(GetCustomServiceSessionListRequest request) {
-        JSONObject answer = baseService.get(request.getWxPublic(), "/customservice/kfsession/getsessionlist?kf_account=" + request.getKfAccount());
-        return JSONObject.of("sessionListViews", answer.get("sessionlist")).to(GetCustomServiceSessionListResponse.class, SupportSmartMatch);
+        return JSONObject.of("sessionListViews", baseService.get(request.getWxPublic(), "/customservice/kfsession/getsessionlist?kf_account=" + request.getKfAccount()).get("sessionlist"))
+                .to(GetCustomServiceSessionListResponse.class, SupportSmartMatch);
     }
 
     @Override
     public GetCustomServiceWaitCaseResponse getCustomServiceWaitCase(BaseRequest request) {
-        JSONObject answer = baseService.get(request.getWxPublic(), "/customservice/kfsession/getwaitcase");
-        return JSONObject.of("waitCaseListViews", answer.get("waitcaselist")).to(GetCustomServiceWaitCaseResponse.class, SupportSmartMatch);
+        return JSONObject.of("waitCaseListViews", baseService.get(request.getWxPublic(), "/customservice/kfsession/getwaitcase").get("waitcaselist"))
+                .to(GetCustomServiceWaitCaseResponse.class, SupportSmartMatch);
     }
 
     @Override

@@ -1,26 +1,28 @@
 package com.hk.cyvifen.service;
 
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
 import com.hk.cyvifen.api.request.BaseRequest;
+import com.hk.cyvifen.api.request.ProcessClickRequest;
+import com.hk.cyvifen.api.request.ProcessCustomReplayRequest;
 import com.hk.cyvifen.api.request.custom.CloseCustomServiceSessionRequest;
 import com.hk.cyvifen.api.request.custom.GetCustomServiceSessionListRequest;
 import com.hk.cyvifen.api.request.custom.GetCustomServiceSessionRequest;
 import com.hk.cyvifen.api.request.custom.SendCustomMessageRequest;
-import com.hk.cyvifen.api.request.custom.view.EnumMsgType;
-import com.hk.cyvifen.api.request.custom.view.TextView;
 import com.hk.cyvifen.api.response.base.WXPublicInfo;
 import org.junit.jupiter.api.Test;
-
-import java.util.stream.Collectors;
 
 import static com.hk.cyvifen.api.pub.EnumWXPublic.HK_HOME;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ServiceTest {
     private static final ServiceBaseServiceImpl baseService = new ServiceBaseServiceImpl();
     private static final ServiceCustomServiceServiceImpl customServiceService = new ServiceCustomServiceServiceImpl(baseService);
+    private static final ServiceWXCallbackServiceImpl callbackService = new ServiceWXCallbackServiceImpl(baseService, customServiceService);
 
     @Test
     void accessTokenIsKeptRefreshedAndReplacedWhenWeChatRefusesIt() {
@@ -44,43 +46,46 @@ class ServiceTest {
 
     @Test
     void customServiceMessageReachesFollowersOnly() {
-        SendCustomMessageRequest request = new SendCustomMessageRequest();
-        request.setWxPublic(HK_HOME);
-        request.setToUser("oUser2");
-        request.setMsgType(EnumMsgType.text);
-        request.setText(new TextView());
-        request.getText().setContent("hello");
-        customServiceService.sendMessage(request);
-        request.setToUser("oUnknown");
-        assertThrows(IllegalStateException.class, () -> customServiceService.sendMessage(request));
+        JSONObject message = JSONObject.of("wxPublic", HK_HOME, "toUser", "oUser2", "msgType", "text", "text", JSONObject.of("content", "hello"));
+        customServiceService.sendMessage(message.to(SendCustomMessageRequest.class));
+        message.put("toUser", "oUnknown");
+        assertThrows(IllegalStateException.class, () -> customServiceService.sendMessage(message.to(SendCustomMessageRequest.class)));
     }
 
     @Test
     void customServiceStaffAreListedAndOnlyTheOnlineOnesAsOnline() {
-        BaseRequest request = new BaseRequest();
-        request.setWxPublic(HK_HOME);
-        assertEquals("kf1@hkHome Anna, kf2@hkHome Ben", customServiceService.getCustomServiceList(request).getCustomerServiceListViews().stream()
-                .map(view -> view.getKfAccount() + " " + view.getKfNick()).collect(Collectors.joining(", ")));
-        assertEquals("kf1@hkHome 1", customServiceService.getOnlineCustomServiceList(request).getCustomServiceOnlineListViews().stream()
-                .map(view -> view.getKfAccount() + " " + view.getStatus()).collect(Collectors.joining(", ")));
+        BaseRequest request = JSONObject.of("wxPublic", HK_HOME).to(BaseRequest.class);
+        assertEquals("[{\"kfAccount\":\"kf1@hkHome\",\"kfNick\":\"Anna\"},{\"kfAccount\":\"kf2@hkHome\",\"kfNick\":\"Ben\"}]",
+                JSON.toJSONString(customServiceService.getCustomServiceList(request).getCustomerServiceListViews()));
+        assertEquals("[{\"kfAccount\":\"kf1@hkHome\",\"status\":1}]", JSON.toJSONString(customServiceService.getOnlineCustomServiceList(request).getCustomServiceOnlineListViews()));
+    }
+
+    private static String sessionAccount(String openId) {
+        return customServiceService.getCustomServiceSession(JSONObject.of("wxPublic", HK_HOME, "openId", openId).to(GetCustomServiceSessionRequest.class)).getKfAccount();
     }
 
     @Test
     void customServiceSessionsAreFoundListedAndClosed() {
-        GetCustomServiceSessionRequest sessionRequest = new GetCustomServiceSessionRequest();
-        sessionRequest.setWxPublic(HK_HOME);
-        sessionRequest.setOpenId("oUser1");
-        assertEquals("kf1@hkHome", customServiceService.getCustomServiceSession(sessionRequest).getKfAccount());
-        GetCustomServiceSessionListRequest listRequest = new GetCustomServiceSessionListRequest();
-        listRequest.setWxPublic(HK_HOME);
-        listRequest.setKfAccount("kf1@hkHome");
-        assertEquals("oUser1", customServiceService.getCustomServiceSessionList(listRequest).getSessionListViews().get(0).getOpenId());
-        assertEquals("oUser2", customServiceService.getCustomServiceWaitCase(listRequest).getWaitCaseListViews().get(0).getOpenId());
-        CloseCustomServiceSessionRequest closeRequest = new CloseCustomServiceSessionRequest();
-        closeRequest.setWxPublic(HK_HOME);
-        closeRequest.setKfAccount("kf1@hkHome");
-        closeRequest.setOpenId("oUser1");
-        customServiceService.closeCustomServiceSession(closeRequest);
-        assertEquals("", customServiceService.getCustomServiceSession(sessionRequest).getKfAccount());
+        assertEquals("kf1@hkHome", sessionAccount("oUser1"));
+        JSONObject session = JSONObject.of("wxPublic", HK_HOME, "kfAccount", "kf1@hkHome", "openId", "oUser1");
+        assertEquals("oUser1", customServiceService.getCustomServiceSessionList(session.to(GetCustomServiceSessionListRequest.class)).getSessionListViews().get(0).getOpenId());
+        assertEquals("oUser2", customServiceService.getCustomServiceWaitCase(session.to(BaseRequest.class)).getWaitCaseListViews().get(0).getOpenId());
+        customServiceService.closeCustomServiceSession(session.to(CloseCustomServiceSessionRequest.class));
+        assertEquals("", sessionAccount("oUser1"));
+    }
+
+    @Test
+    void eventsGetPassiveRepliesAndUnfollowingClosesTheSession() {
+        String image = "<xml><ToUserName><![CDATA[oUser1]]></ToUserName><FromUserName><![CDATA[gh_5a1c0ffee0d1]]></FromUserName>"
+                + "<MsgType><![CDATA[image]]></MsgType><Image><MediaId><![CDATA[media1]]></MediaId></Image></xml>";
+        assertEquals(image, callbackService.processSubscribe(HK_HOME, "oUser1", "media1", null).replaceAll("<CreateTime>\\d+</CreateTime>", ""));
+        assertEquals(image, callbackService.processScan(HK_HOME, "oUser1", "media1", "7").replaceAll("<CreateTime>\\d+</CreateTime>", ""));
+        JSONObject event = JSONObject.of("wxPublic", HK_HOME, "openId", "oUser1", "key", "CONTACT");
+        assertTrue(callbackService.processClick(event.to(ProcessClickRequest.class))
+                .endsWith("<MsgType><![CDATA[text]]></MsgType><Content><![CDATA[" + baseService.setting(HK_HOME, "click.CONTACT") + "]]></Content></xml>"));
+        assertEquals("success", callbackService.processClick(event.fluentPut("key", "UNKNOWN").to(ProcessClickRequest.class)));
+        assertTrue(callbackService.processCustomReplay(event.to(ProcessCustomReplayRequest.class)).endsWith("<MsgType><![CDATA[transfer_customer_service]]></MsgType></xml>"));
+        callbackService.processUnSubscribe(HK_HOME, "oUser3");
+        assertEquals("", sessionAccount("oUser3"));
     }
 }

@@ -1,5 +1,5 @@
 # Stand-in for WeChat's API server, which can't be had here: python3 standard library only, state in memory.
-import json, subprocess, sys, threading, uuid
+import json, random, subprocess, sys, threading, uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlparse
 
@@ -48,6 +48,10 @@ def answer(path, query, body):
             return error(65416, 'no such session')
         del sessions[body['openid']]
         return error(0, 'ok')
+    if path == '/cgi-bin/message/template/send':
+        if not body.get('template_id'):
+            return error(40037, 'invalid template_id')
+        return dict(to_follower(body.get('touser')), msgid=random.getrandbits(48))
     return error(404, 'unknown path ' + path)
 
 

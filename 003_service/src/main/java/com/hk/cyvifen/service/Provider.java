@@ -13,7 +13,8 @@ public class Provider {
                 .application("back-end")
                 .registry(new RegistryConfig("N/A"))
                 .protocol(new ProtocolConfig("dubbo", 20880));
-        for (Object implementation : new Object[] {baseService, customServiceService, new ServiceWXCallbackServiceImpl(baseService, customServiceService)}) {
+        for (Object implementation : new Object[] {baseService, customServiceService, new ServiceWXCallbackServiceImpl(baseService, customServiceService),
+                new ServiceTemplateMessageServiceImpl(baseService)}) {
             ServiceConfig<Object> service = new ServiceConfig<>();
             service.setInterface(implementation.getClass().getInterfaces()[0]);
             service.setRef(implementation);

@@ -9,6 +9,7 @@ import com.hk.cyvifen.api.request.custom.CloseCustomServiceSessionRequest;
 import com.hk.cyvifen.api.request.custom.GetCustomServiceSessionListRequest;
 import com.hk.cyvifen.api.request.custom.GetCustomServiceSessionRequest;
 import com.hk.cyvifen.api.request.custom.SendCustomMessageRequest;
+import com.hk.cyvifen.api.request.template.SendTemplateMessageRequest;
 import com.hk.cyvifen.api.response.base.WXPublicInfo;
 import org.junit.jupiter.api.Test;
 
@@ -87,5 +88,11 @@ class ServiceTest {
         assertTrue(callbackService.processCustomReplay(event.to(ProcessCustomReplayRequest.class)).endsWith("<MsgType><![CDATA[transfer_customer_service]]></MsgType></xml>"));
         callbackService.processUnSubscribe(HK_HOME, "oUser3");
         assertEquals("", sessionAccount("oUser3"));
+    }
+
+    @Test
+    void templateMessageGoesThrough() {
+        new ServiceTemplateMessageServiceImpl(baseService).sendTemplateMessage(JSONObject.of("wxPublic", HK_HOME, "toUser", "oUser3", "templateId", "order-shipped", "data", JSONObject.of("orderNo", "A1001"))
+                .to(SendTemplateMessageRequest.class));
     }
 }
